@@ -2,6 +2,7 @@ package com.example.module_home;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.activity.BaseMvvmActivity;
@@ -16,6 +17,7 @@ import com.example.module_home.viewModel.HomeViewModel;
 /**
  * Single-screen home that hosts the HpMuYu main fragment in shell_fl.
  */
+@Route(path = CommonRoute.COMMON_HOME)
 public class HomeActivity extends BaseMvvmActivity<ActivityHomeBinding, HomeViewModel> {
 
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.activity.BaseMvvmActivity;
@@ -26,6 +27,7 @@ import java.util.List;
  * Bottom-tab home: four routed fragments, one visible at a time, kept in the FragmentManager under
  * tags fragment0 to fragment3.
  */
+@Route(path = CommonRoute.COMMON_HOME_TAB)
 public class HomeTabActivity extends BaseMvvmActivity<ActivityHomeTabBinding, HomeViewModel> {
     private Fragment currentFragment;
     private Fragment hideFragment;
