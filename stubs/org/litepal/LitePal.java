@@ -5,18 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Stand-in for LitePal (org.litepal.guolindev:core), which no registry serves here: getDatabase()
- * opens the app's SQLite database, creating it if needed.
+ * Stand-in for LitePal (org.litepal), which no registry serves here: getDatabase()
+ * opens the app's SQLite database, creating it if needed, and keeps it open for the app's life.
  */
 public class LitePal {
-    private static Context context;
+    private static SQLiteOpenHelper helper;
 
-    public static void initialize(Context ctx) {
-        context = ctx.getApplicationContext();
-    }
-
-    public static SQLiteDatabase getDatabase() {
-        return new SQLiteOpenHelper(context, context.getPackageName() + ".db", null, 1) {
+    public static void initialize(Context context) {
+        helper = new SQLiteOpenHelper(context.getApplicationContext(), context.getPackageName() + ".db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
             }
@@ -24,6 +20,10 @@ public class LitePal {
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             }
-        }.getWritableDatabase();
+        };
+    }
+
+    public static SQLiteDatabase getDatabase() {
+        return helper.getWritableDatabase();
     }
 }

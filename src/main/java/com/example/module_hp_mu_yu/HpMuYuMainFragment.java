@@ -15,10 +15,12 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.fragment.BaseMvvmFragment;
 import com.example.lib_base.member.MemberUtils;
+import com.example.lib_base.route.CommonRoute;
 import com.example.lib_base.utils.BaseUtils;
 import com.example.lib_base.utils.MmkvUtils;
 import com.example.lib_base.viewModel.BaseViewModel;
@@ -38,6 +40,7 @@ import java.util.List;
  * Wooden-fish tapping screen: each tap, or each auto-mode tick, adds one to today's stored count,
  * plays a sound and floats the title. Model 1 is manual and model 2 is the auto timer.
  */
+@Route(path = CommonRoute.HP_MU_YU_MAIN_FRAGMENT)
 public class HpMuYuMainFragment extends BaseMvvmFragment<FragmentHpMuYuMainBinding, BaseViewModel> {
 
     private Vibrator vibrator;

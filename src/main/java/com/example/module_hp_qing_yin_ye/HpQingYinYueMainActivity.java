@@ -7,10 +7,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.activity.BaseMvvmActivity;
 import com.example.lib_base.member.MemberUtils;
+import com.example.lib_base.route.CommonRoute;
 import com.example.lib_base.utils.BaseUtils;
 import com.example.lib_base.viewModel.BaseViewModel;
 import com.example.module_hp_qing_yin_ye.activity.HpMusicPlayActivity;
@@ -23,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+@Route(path = CommonRoute.HP_QING_YIN_YUE_MAIN_ACTIVITY)
 public class HpQingYinYueMainActivity extends BaseMvvmActivity<ActivityHpQingYinYueMainBinding, BaseViewModel> {
 
     private HpQingYinYueListAdapter hpQingYinYueListAdapter;

@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.lib_base.constant.AppConfig;
 import com.example.lib_base.fragment.BaseMvvmFragment;
+import com.example.lib_base.route.CommonRoute;
 import com.example.lib_base.user.UserInfoUtils;
 import com.example.lib_base.utils.BaseCommonDialog;
 import com.example.lib_base.utils.BaseLoadProgressDialog;
@@ -26,6 +28,7 @@ import java.util.TimerTask;
 /**
  * 设置主页面
  */
+@Route(path = CommonRoute.COMMON_SETTING_FRAGMENT)
 public class ModuleSettingMainFragment extends BaseMvvmFragment<ModuleSettingActivityMainBinding, ModuleSettingViewModel> {
 
     @Override

@@ -15,7 +15,7 @@ import com.example.module_hp_white_noise.activity.HpWhiteNoiseChildPlayActivity;
 import com.example.module_hp_white_noise.adapter.HpWhiteNoisePage1Adapter;
 import com.example.module_hp_white_noise.databinding.FragmentHpWhiteNoisePage4Binding;
 import com.example.module_hp_white_noise.entity.HpWhiteNoiseEntity1;
-import com.example.module_hp_white_noise.util.Utils;
+import com.example.module_hp_qing_yin_ye.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
