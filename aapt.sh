@@ -1,8 +1,8 @@
 #!/bin/bash
-# $1/aar/*.aar (copied by Maven): classes -> $1/classes; res -> one aapt run making $1/app.ap_
+# target/aar/*.aar (copied by Maven): classes -> target/classes; res -> one aapt run making target/app.ap_
 # (the resource apk Robolectric reads) and R.java for the app's packages and every library with res.
 set -euo pipefail
-T=${1:-target}; mkdir -p $T/classes $T/generated-sources/r
+T=target; mkdir -p $T/classes $T/generated-sources/r
 S=(-S src/main/res)
 P=(com.example.template com.example.lib_base com.example.module_home com.example.module_hp_mu_yu com.example.module_hp_da_zuo
    com.example.module_hp_qing_yin_ye com.example.module_hp_white_noise com.example.module_setting)

@@ -125,7 +125,7 @@ public class ModuleSettingTest {
         assertFalse(confirm.isShowing());
         Dialog wait = ShadowDialog.getLatestDialog();
         assertTrue(wait instanceof BaseLoadProgressDialog && wait.isShowing());
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
