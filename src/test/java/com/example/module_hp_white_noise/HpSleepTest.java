@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -151,6 +152,8 @@ public class HpSleepTest {
         assertTrue(binder.isPlaying());
         ImageView button = player.findViewById(R.id.play_or_pause);
         assertEquals(R.drawable.ic_pause, shadowOf(button.getDrawable()).getCreatedFromResId());
+        ViewGroup row = (ViewGroup) button.getParent();
+        assertEquals("播放/暂停", ((TextView) row.getChildAt(row.indexOfChild(button) + 1)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
         assertTrue(binder.isPlaying());
 

@@ -3,6 +3,7 @@ package com.example.lib_base.utils;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.example.lib_base.R;
@@ -26,8 +27,18 @@ public class BaseCommonDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         ((TextView) findViewById(R.id.title)).setText(title);
         ((TextView) findViewById(R.id.message)).setText(message);
-        findViewById(R.id.positive).setOnClickListener(v -> onClickBottomListener.onPositiveClick());
-        findViewById(R.id.negtive).setOnClickListener(v -> onClickBottomListener.onNegtiveClick());
+        findViewById(R.id.positive).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickBottomListener.onPositiveClick();
+            }
+        });
+        findViewById(R.id.negtive).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickBottomListener.onNegtiveClick();
+            }
+        });
     }
 
     public BaseCommonDialog setTitle(String title) {

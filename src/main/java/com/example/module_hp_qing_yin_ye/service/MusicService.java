@@ -39,21 +39,30 @@ public class MusicService extends Service {
     public void onCreate() {
         super.onCreate();
         player = new MediaPlayer();
-        player.setOnPreparedListener(mp -> {
-            prepared = true;
-            start();
-        });
-        player.setOnCompletionListener(mp -> {
-            if (playMode == Utils.TYPE_SINGLE) {
-                mp.start();
-            } else {
-                stopped();
+        player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                prepared = true;
+                start();
             }
         });
-        player.setOnErrorListener((mp, what, extra) -> {
-            prepared = false;
-            stopped();
-            return true;
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                if (playMode == Utils.TYPE_SINGLE) {
+                    mp.start();
+                } else {
+                    stopped();
+                }
+            }
+        });
+        player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                prepared = false;
+                stopped();
+                return true;
+            }
         });
     }
 
