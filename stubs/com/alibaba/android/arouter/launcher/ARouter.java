@@ -25,14 +25,11 @@ public final class ARouter {
     private static final byte[] ROUTE = ("L" + Route.class.getName().replace('.', '/') + ";").getBytes(StandardCharsets.UTF_8);
     static final Map<String, Class<?>> routes = new HashMap<>();
     static Application context;
-    static boolean debuggable;
 
     public static void openLog() {
-        debuggable = true;
     }
 
     public static void openDebug() {
-        debuggable = true;
     }
 
     public static synchronized void init(Application application) {

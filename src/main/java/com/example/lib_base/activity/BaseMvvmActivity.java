@@ -41,10 +41,6 @@ public abstract class BaseMvvmActivity<B extends ViewDataBinding, VM extends Vie
         initView();
     }
 
-    public void navigateTo(Class<?> cls) {
-        startActivity(new Intent(this, cls));
-    }
-
     public void navigateToWithBundle(Class<?> cls, Bundle bundle) {
         startActivity(new Intent(this, cls).putExtras(bundle));
     }
