@@ -49,8 +49,11 @@ public class HomeActivity extends BaseMvvmActivity<ActivityHomeBinding, HomeView
 
         //HpMuYuMainFragment
         Fragment fragment = (Fragment) ARouter.getInstance().build(CommonRoute.HP_MU_YU_MAIN_FRAGMENT).navigation();
-        // The route must resolve to a Fragment, or the cast and add fail.
-        getSupportFragmentManager().beginTransaction().add(R.id.shell_fl,fragment).commit();
+        // The route must resolve to a Fragment, or the cast and add fail. After a recreation the
+        // restored fragment is kept and no second one is added.
+        if (getSupportFragmentManager().findFragmentById(R.id.shell_fl) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.shell_fl,fragment).commit();
+        }
     }
 
 

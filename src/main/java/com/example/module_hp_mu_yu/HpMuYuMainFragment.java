@@ -153,12 +153,13 @@ public class HpMuYuMainFragment extends BaseMvvmFragment<FragmentHpMuYuMainBindi
                         break;
                     //手指离开后恢复
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         binding.imageView.setScaleX(1f);
                         binding.imageView.setScaleY(1f);
                         break;
                 }
-                // Returning false lets the click listener still receive the tap. ACTION_CANCEL is
-                // not handled, so a cancelled press keeps the image at 0.95 scale.
+                // Returning false lets the click listener still receive the tap. A cancelled press
+                // restores the scale like a release.
                 return false;
             }
         });
@@ -374,6 +375,13 @@ public class HpMuYuMainFragment extends BaseMvvmFragment<FragmentHpMuYuMainBindi
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Auto mode stops ticking while the screen is not shown; initData restarts it on resume.
+        if (counter != null) counter.cancel();
     }
 
     @Override

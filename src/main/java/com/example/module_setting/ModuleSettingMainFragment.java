@@ -176,14 +176,17 @@ public class ModuleSettingMainFragment extends BaseMvvmFragment<ModuleSettingAct
                         // one is on screen.
                         dialog.dismiss();
                         loadDialog.show();
+                        Timer timer = new Timer();
                         TimerTask timerTask = new TimerTask() {
                             @Override
                             public void run() {
                                 loadDialog.dismiss();
                                 ToastUtils.show("删除成功");
+                                // Ends the timer's thread once its only task has run.
+                                timer.cancel();
                             }
                         };
-                        (new Timer()).schedule(timerTask, 2000);
+                        timer.schedule(timerTask, 2000);
                     }
 
                     @Override

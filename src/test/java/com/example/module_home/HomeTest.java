@@ -1,5 +1,6 @@
 package com.example.module_home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,11 +29,13 @@ public class HomeTest {
 
     @Test
     public void homeShowsTheWoodenFish() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
 
-        Fragment fragment = home.getSupportFragmentManager().findFragmentById(R.id.shell_fl);
+        Fragment fragment = controller.get().getSupportFragmentManager().findFragmentById(R.id.shell_fl);
         assertTrue(fragment instanceof HpMuYuMainFragment);
         assertTrue(fragment.isResumed());
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

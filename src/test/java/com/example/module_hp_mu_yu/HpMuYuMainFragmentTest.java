@@ -120,9 +120,15 @@ public class HpMuYuMainFragmentTest {
         c.pause().resume();
         idleFor(4100);
         assertEquals("今日功德：+3", b.todaySum.getText().toString());
+        c.pause();
+        idleFor(10000);
+        assertEquals("今日功德：+3", b.todaySum.getText().toString());
+        c.resume();
+        idleFor(2100);
+        assertEquals("今日功德：+5", b.todaySum.getText().toString());
         b.muYuMainCl.performClick();
         idleFor(10000);
-        assertEquals("今日功德：+4", b.todaySum.getText().toString());
+        assertEquals("今日功德：+6", b.todaySum.getText().toString());
         assertEquals(1, MmkvUtils.get("MuYuModel", 0));
 
         MmkvUtils.save("MuYuModel", 2);
@@ -130,7 +136,7 @@ public class HpMuYuMainFragmentTest {
         idle();
         b.settingBt.performClick();
         idleFor(10000);
-        assertEquals("今日功德：+5", b.todaySum.getText().toString());
+        assertEquals("今日功德：+7", b.todaySum.getText().toString());
         assertEquals(1, MmkvUtils.get("MuYuModel", 0));
         assertEquals(HpMuYuSettingActivity.class.getName(), started());
     }

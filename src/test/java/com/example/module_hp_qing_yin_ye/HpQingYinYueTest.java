@@ -115,6 +115,8 @@ public class HpQingYinYueTest {
 
     @Test
     public void playerPlaysPausesSkipsAndSeeks() {
+        MemberUtils.setMember(true);
+        Robolectric.buildActivity(HpMusicPlayActivity.class, tapAlbum()).create().start().resume().destroy();
         openPlayer();
         assertEquals("袅袅余音", text(R.id.customs_tb_title));
         click(R.id.play_or_pause);

@@ -104,12 +104,12 @@ public class HpMusicPlayActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Relies on serviceBinder having been set by onServiceConnected. Playback is paused and
-        // the queue cleared before unbinding.
-        if (serviceBinder.isPlaying()) {
+        // serviceBinder is null when the screen closes before onServiceConnected has run. Playback
+        // is paused and the queue cleared before unbinding.
+        if (serviceBinder != null && serviceBinder.isPlaying()) {
             serviceBinder.playOrPause();
         }
-        serviceBinder.removeAllMusic();
+        if (serviceBinder != null) serviceBinder.removeAllMusic();
         unbindService(mServiceConnection);
         AdUtils.getInstance().destroyBannerAd();
     }
