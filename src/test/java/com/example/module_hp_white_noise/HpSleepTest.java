@@ -167,5 +167,6 @@ public class HpSleepTest {
         assertTrue(player.isFinishing());
         controller.pause().stop().destroy();
         assertFalse(binder.isPlaying());
+        Robolectric.buildActivity(HpWhiteNoiseChildPlayActivity.class, intent).create().start().resume().destroy();
     }
 }

@@ -53,8 +53,11 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        serviceBinder.unregisterOnStateChangeListener(listenr);
-        serviceBinder.removeAllMusic();
+        // serviceBinder is null when the screen closes before onServiceConnected has run.
+        if (serviceBinder != null) {
+            serviceBinder.unregisterOnStateChangeListener(listenr);
+            serviceBinder.removeAllMusic();
+        }
         unbindService(mServiceConnection);
     }
 
