@@ -125,14 +125,14 @@ public class HpMusicPlayActivity extends AppCompatActivity implements View.OnCli
         // The two mode buttons act as a toggle pair. Each switches only from the other mode and
         // swaps both icons to the same pairs that onServiceConnected uses.
         if (id == R.id.play_mode_once) {
-            if (serviceBinder.getPlayMode() == 4313) {
-                serviceBinder.setPlayMode(4515);
+            if (serviceBinder.getPlayMode() == Utils.TYPE_SINGLE) {
+                serviceBinder.setPlayMode(Utils.TYPE_ONCE);
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
             }
         } else if (id == R.id.play_mode_cycle) {
-            if (serviceBinder.getPlayMode() == 4515) {
-                serviceBinder.setPlayMode(4313);
+            if (serviceBinder.getPlayMode() == Utils.TYPE_ONCE) {
+                serviceBinder.setPlayMode(Utils.TYPE_SINGLE);
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
             }
@@ -222,7 +222,7 @@ public class HpMusicPlayActivity extends AppCompatActivity implements View.OnCli
                 Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Clears any queue left from an earlier screen and sets mode 4313 before the state
+            // Clears any queue left from an earlier screen and sets TYPE_SINGLE before the state
             // below is read.
             initMusic();
             serviceBinder.registerOnStateChangeListener(listenr);
@@ -244,12 +244,12 @@ public class HpMusicPlayActivity extends AppCompatActivity implements View.OnCli
             // The icon pair for each mode must match the pairs set in onClick.
             int mode = serviceBinder.getPlayMode();
             switch (mode) {
-                case 4313: {
+                case Utils.TYPE_SINGLE: {
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
                     break;
                 }
-                case 4515: {
+                case Utils.TYPE_ONCE: {
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
                     break;
@@ -292,11 +292,11 @@ public class HpMusicPlayActivity extends AppCompatActivity implements View.OnCli
     };
 
     /**
-     * Empties the service queue and sets mode 4313, matching the icon case in onServiceConnected.
+     * Empties the service queue and sets TYPE_SINGLE, matching the icon case in onServiceConnected.
      */
     private void initMusic() {
         serviceBinder.removeAllMusic();
-        serviceBinder.setPlayMode(4313);
+        serviceBinder.setPlayMode(Utils.TYPE_SINGLE);
     }
 
     private void initMusicList() {
