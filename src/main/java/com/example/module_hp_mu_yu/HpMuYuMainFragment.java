@@ -172,13 +172,13 @@ public class HpMuYuMainFragment extends BaseMvvmFragment<FragmentHpMuYuMainBindi
                 }
                 switch (integer) {
                     case 1:
-                        ARouter.getInstance().build("/setting/route/ModuleSettingMainActivity").navigation();
+                        ARouter.getInstance().build(CommonRoute.COMMON_SETTING_ACTIVITY).navigation();
                         break;
                     case 2:
-                        ARouter.getInstance().build("/hpDaZuo/route/HpDaZuoMainActivity").navigation();
+                        ARouter.getInstance().build(CommonRoute.HP_DA_ZUO_MAIN_ACTIVITY).navigation();
                         break;
                     case 4:
-                        ARouter.getInstance().build("/hpQingYinYue/route/HpQingYinYueMainActivity").navigation();
+                        ARouter.getInstance().build(CommonRoute.HP_QING_YIN_YUE_MAIN_ACTIVITY).navigation();
                         break;
                 }
             }

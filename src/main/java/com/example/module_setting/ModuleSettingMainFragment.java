@@ -108,7 +108,7 @@ public class ModuleSettingMainFragment extends BaseMvvmFragment<ModuleSettingAct
         binding.settingToMemberCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/user/route/ModuleUserMemberCenterActivity").navigation();
+                ARouter.getInstance().build(CommonRoute.COMMON_USER_MEMBER_CENTER_ACTIVITY).navigation();
             }
         });
 
@@ -118,9 +118,9 @@ public class ModuleSettingMainFragment extends BaseMvvmFragment<ModuleSettingAct
             public void onClick(View v) {
                 // The header opens the profile when logged in and the login screen otherwise.
                 if (UserInfoUtils.getInstance().isLogin()) {
-                    ARouter.getInstance().build("/user/route/ModuleUserInfoActivity").navigation();
+                    ARouter.getInstance().build(CommonRoute.COMMON_USER_INFO_ACTIVITY).navigation();
                 } else {
-                    ARouter.getInstance().build("/user/route/ModuleUserLoginActivity").navigation();
+                    ARouter.getInstance().build(CommonRoute.COMMON_USER_LOGIN_ACTIVITY).navigation();
                 }
             }
         });
