@@ -1,5 +1,7 @@
 package com.example.module_home;
 
+import android.graphics.Color;
+
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -43,8 +45,7 @@ public class HomeActivity extends BaseMvvmActivity<ActivityHomeBinding, HomeView
         // The listener is set first so the refresh result has a receiver; its body ignores the
         // result.
         UserInfoUtils.getInstance().refreshUserInfo(mContext, true);
-        // 0xFF000000 is opaque black in ARGB.
-        BaseUtils.setStatusBar(this, 0xFF000000);
+        BaseUtils.setStatusBar(this, Color.BLACK);
 
 
         //HpMuYuMainFragment

@@ -3,6 +3,7 @@ package com.example.module_setting;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -196,8 +197,8 @@ public class ModuleSettingMainFragment extends BaseMvvmFragment<ModuleSettingAct
                 })
                 .show();
         // Sizing is applied after show(). The width is the screen width less 200 px, so a 1080 px
-        // screen gives an 880 px dialog. A height of -2 is WRAP_CONTENT.
-        dialog.getWindow().setLayout(BaseUtils.getScreenWidth(mContext) - 200, -2);
+        // screen gives an 880 px dialog, as high as its content.
+        dialog.getWindow().setLayout(BaseUtils.getScreenWidth(mContext) - 200, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }
 }
