@@ -75,12 +75,12 @@ public class HpMuYuSettingActivity extends BaseMvvmActivity<ActivityHpMuYuSettin
 
         binding.muYuTitle.setText(muYuTitle);
 
-        ((MuYuViewModel) viewModel).getCurrentType();
+        viewModel.getCurrentType();
         // Type 1 highlights the first toggle and hides the third block in the layout; type 2
         // highlights the second toggle.
         viewModel.setCurrentType(muYuModel);
 
-        ((MuYuViewModel) viewModel).getCurrentSwitch();
+        viewModel.getCurrentSwitch();
         viewModel.setCurrentSwitch(muYuSwitch);
 
         // Float.parseFloat throws NumberFormatException if the stored text is not a number. save()

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -84,7 +83,7 @@ public class HpMusicPlayActivity extends AppCompatActivity implements View.OnCli
         } catch (Exception e) {
         }
         BaseUtils.setStatusBar(this, Color.BLACK);
-        AdUtils.getInstance().loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
+        AdUtils.getInstance().loadBannerAd(this, findViewById(R.id.bannerContainer));
         mContext = this;
         initActivity();
 
