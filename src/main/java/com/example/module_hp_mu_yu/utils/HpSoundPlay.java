@@ -53,18 +53,13 @@ public class HpSoundPlay {
                 countdownTime[0] -= 100;
                 // Volume steps down from 500 ms: the first tick gives 400 * 0.001 = 0.4, then 0.3,
                 // 0.2 and so on until onFinish stops the stream.
-                float audioCurrentVolume = (float) (countdownTime[0] * 1 * 0.001);
+                float audioCurrentVolume = (float) (countdownTime[0] * 0.001);
                 mSoundPool.setVolume(streamID, audioCurrentVolume, audioCurrentVolume);
             }
 
             @Override
             public void onFinish() {
                 mSoundPool.stop(streamID);
-                CountDownTimer countDownTimer;
-                countDownTimer = null;
-                if (countDownTimer != null) {
-                    countDownTimer.cancel();
-                }
             }
         };
         timer.start();
