@@ -50,7 +50,7 @@ public class HpMuYuMainFragment extends BaseMvvmFragment<FragmentHpMuYuMainBindi
      */
     private boolean isNew = true;
     private String title;
-    private int xy;
+    private int yx;
     private int pf;
     private int model;
     /**
@@ -135,7 +135,7 @@ public class HpMuYuMainFragment extends BaseMvvmFragment<FragmentHpMuYuMainBindi
                 if (MemberUtils.checkFuncEnable(1, false) && isFastDoubleClick()) {
                     MemberUtils.checkFuncEnable(1);
                 }
-                hpSoundPlay.playSound(xy + 1, 0);
+                hpSoundPlay.playSound(yx + 1, 0);
                 saveList();
                 startAnimate();
 
@@ -275,7 +275,7 @@ public class HpMuYuMainFragment extends BaseMvvmFragment<FragmentHpMuYuMainBindi
         }
 
         title = MmkvUtils.get("MuYuTitle", "功德+1");
-        xy = MmkvUtils.get("MuYuYx", 0);
+        yx = MmkvUtils.get("MuYuYx", 0);
         pf = MmkvUtils.get("MuYuPf", 0);
         model = MmkvUtils.get("MuYuModel", 1);
         muYuSwitch = MmkvUtils.get("MuYuSwitch", 2);
@@ -347,7 +347,7 @@ public class HpMuYuMainFragment extends BaseMvvmFragment<FragmentHpMuYuMainBindi
         counter = new CountDownTimer(countdownTime * 1000, (long) (time * 1000)) {
             @Override
             public void onTick(long millisUntilFinished) {
-                hpSoundPlay.playSound(xy + 1, 0);
+                hpSoundPlay.playSound(yx + 1, 0);
                 saveList();
                 startAnimate();
             }
