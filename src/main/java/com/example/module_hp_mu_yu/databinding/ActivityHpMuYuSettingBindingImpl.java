@@ -155,12 +155,12 @@ public class ActivityHpMuYuSettingBindingImpl extends ActivityHpMuYuSettingBindi
         }
         com.example.module_hp_mu_yu.viewModel.MuYuViewModel Data = mData;
         java.lang.Integer dataCurrentTypeGetValue = null;
-        int dataCurrentTypeInt1 = 0;
+        int dataCurrentTypeInt1ViewGONEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue = 0;
-        boolean dataCurrentTypeGetValueInt2 = false;
-        boolean dataCurrentTypeGetValueInt1 = false;
-        int bindDynamicRetrofitMuYuYx0bgMuYuYxMboundView2AndroidColorDrawableMuYuYx0bgMuYuPf0bgMuYuPfMboundView1AndroidColorDrawableMuYuPf0bg = 0;
-        int muYuYx0bgMuYuYxMboundView2AndroidColorDrawableMuYuYx0bg = 0;
+        boolean dataCurrentTypeInt1 = false;
+        boolean dataCurrentTypeInt2 = false;
+        int dataCurrentTypeInt1MboundView1AndroidDrawableHpMuYuYuanjiao5ShapeMboundView1AndroidDrawableHpMuYuYuanjiao4Shape = 0;
+        int dataCurrentTypeInt2MboundView2AndroidDrawableHpMuYuYuanjiao5ShapeMboundView2AndroidDrawableHpMuYuYuanjiao4Shape = 0;
 
         // 0x7 covers any of 0x1, 0x2 or 0x4.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -182,11 +182,11 @@ public class ActivityHpMuYuSettingBindingImpl extends ActivityHpMuYuSettingBindi
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Data.currentType.getValue()) == 1
-                dataCurrentTypeGetValueInt2 = (androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue) == (1);
+                dataCurrentTypeInt1 = (androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue) == (1);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Data.currentType.getValue()) == 2
-                dataCurrentTypeGetValueInt1 = (androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue) == (2);
+                dataCurrentTypeInt2 = (androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue) == (2);
             if((dirtyFlags & 0x7L) != 0) {
-                if(dataCurrentTypeGetValueInt2) {
+                if(dataCurrentTypeInt1) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x40L;
                 }
@@ -196,7 +196,7 @@ public class ActivityHpMuYuSettingBindingImpl extends ActivityHpMuYuSettingBindi
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(dataCurrentTypeGetValueInt1) {
+                if(dataCurrentTypeInt2) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -206,15 +206,15 @@ public class ActivityHpMuYuSettingBindingImpl extends ActivityHpMuYuSettingBindi
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Data.currentType.getValue()) == 1 ? View.GONE : View.VISIBLE
-                dataCurrentTypeInt1 = ((androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue == 1) ? (View.GONE) : (View.VISIBLE));
+                dataCurrentTypeInt1ViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue == 1) ? (View.GONE) : (View.VISIBLE));
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Data.currentType.getValue()) == 1 ? hp_mu_yu_yuanjiao5_shape : hp_mu_yu_yuanjiao4_shape
-                bindDynamicRetrofitMuYuYx0bgMuYuYxMboundView2AndroidColorDrawableMuYuYx0bgMuYuPf0bgMuYuPfMboundView1AndroidColorDrawableMuYuPf0bg = ((androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue == 1) ? (com.example.module_hp_mu_yu.R.drawable.hp_mu_yu_yuanjiao5_shape) : (com.example.module_hp_mu_yu.R.drawable.hp_mu_yu_yuanjiao4_shape));
+                dataCurrentTypeInt1MboundView1AndroidDrawableHpMuYuYuanjiao5ShapeMboundView1AndroidDrawableHpMuYuYuanjiao4Shape = ((androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue == 1) ? (com.example.module_hp_mu_yu.R.drawable.hp_mu_yu_yuanjiao5_shape) : (com.example.module_hp_mu_yu.R.drawable.hp_mu_yu_yuanjiao4_shape));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Data.currentType.getValue()) == 2 ? hp_mu_yu_yuanjiao5_shape : hp_mu_yu_yuanjiao4_shape
-                muYuYx0bgMuYuYxMboundView2AndroidColorDrawableMuYuYx0bg = ((androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue == 2) ? (com.example.module_hp_mu_yu.R.drawable.hp_mu_yu_yuanjiao5_shape) : (com.example.module_hp_mu_yu.R.drawable.hp_mu_yu_yuanjiao4_shape));
+                dataCurrentTypeInt2MboundView2AndroidDrawableHpMuYuYuanjiao5ShapeMboundView2AndroidDrawableHpMuYuYuanjiao4Shape = ((androidxDatabindingViewDataBindingSafeUnboxDataCurrentTypeGetValue == 2) ? (com.example.module_hp_mu_yu.R.drawable.hp_mu_yu_yuanjiao5_shape) : (com.example.module_hp_mu_yu.R.drawable.hp_mu_yu_yuanjiao4_shape));
         }
         // Listeners are attached only on a full rebind, which the constructor requests once.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -225,9 +225,9 @@ public class ActivityHpMuYuSettingBindingImpl extends ActivityHpMuYuSettingBindi
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setBackgroundResource(bindDynamicRetrofitMuYuYx0bgMuYuYxMboundView2AndroidColorDrawableMuYuYx0bgMuYuPf0bgMuYuPfMboundView1AndroidColorDrawableMuYuPf0bg);
-            this.mboundView2.setBackgroundResource(muYuYx0bgMuYuYxMboundView2AndroidColorDrawableMuYuYx0bg);
-            this.mboundView3.setVisibility(dataCurrentTypeInt1);
+            this.mboundView1.setBackgroundResource(dataCurrentTypeInt1MboundView1AndroidDrawableHpMuYuYuanjiao5ShapeMboundView1AndroidDrawableHpMuYuYuanjiao4Shape);
+            this.mboundView2.setBackgroundResource(dataCurrentTypeInt2MboundView2AndroidDrawableHpMuYuYuanjiao5ShapeMboundView2AndroidDrawableHpMuYuYuanjiao4Shape);
+            this.mboundView3.setVisibility(dataCurrentTypeInt1ViewGONEViewVISIBLE);
         }
     }
     // callback impls
