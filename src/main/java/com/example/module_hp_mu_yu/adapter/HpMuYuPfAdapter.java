@@ -23,11 +23,11 @@ public class HpMuYuPfAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.item_child_title, item);
 
-        // Holds a mipmap resource id looked up by name from the row position, for example row 3
-        // uses module_hp_mu_yu_pf_img3. getIdentifier returns 0 when no such image exists.
-        int color = mContext.getResources().getIdentifier("module_hp_mu_yu_pf_img" + helper.getLayoutPosition(), "mipmap", mContext.getPackageName());
+        // The mipmap is looked up by name from the row position, for example row 3 uses
+        // module_hp_mu_yu_pf_img3. getIdentifier returns 0 when no such image exists.
+        int resId = mContext.getResources().getIdentifier("module_hp_mu_yu_pf_img" + helper.getLayoutPosition(), "mipmap", mContext.getPackageName());
 
-        helper.setImageResource(R.id.item_child_img, color);
+        helper.setImageResource(R.id.item_child_img, resId);
 
         // Both branches set a background because recycled rows keep whatever background they had
         // before.
